@@ -1,0 +1,12 @@
+package app.delegate;
+
+import app.property.Property;
+
+public interface ValueDelegate<R, T> {
+
+    /**
+     * Supplies the value for a property; metadata identifies which property is read.
+     */
+    T getValue(R thisRef, Property<?> metadata);
+
+}

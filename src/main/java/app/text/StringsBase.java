@@ -1,0 +1,11 @@
+package app.text;
+
+/**
+ * Adds no members; StringUtilsKt inherits StringsCore through this chain.
+ */
+class StringsBase extends StringsLayer {
+
+    StringsBase() {
+
+    }
+}

@@ -1,0 +1,10 @@
+package app.text;
+
+/**
+ * Adds no members; it only sits between StringsBase and StringsImpl in the chain.
+ */
+class StringsLayer extends StringsImpl {
+    StringsLayer() {
+
+    }
+}
