@@ -1,5 +1,7 @@
 package app.runtime.internal;
 
+import java.util.Objects;
+
 /**
  * Checks that the library's public methods run on their arguments.
  */
@@ -22,6 +24,6 @@ public final class RuntimeChecks {
      * Null-safe equality.
      */
     public static boolean areEqual(Object first, Object second) {
-        return first == null ? second == null : first.equals(second);
+        return Objects.equals(first, second);
     }
 }
