@@ -105,7 +105,7 @@ public class CircularReveal {
 
             // Circular reveal needs API 21; on older versions the callback runs at once with no
             // animation.
-            if (Build.VERSION.SDK_INT < 21) {
+            if (Build.VERSION.SDK_INT < Build.VERSION_CODES.LOLLIPOP) {
 
                 this.finish();
             } else {
