@@ -33,7 +33,6 @@ final class FindViewFunction extends FunctionBase implements TwoArgFunction {
     }
 
     static {
-        FindViewFunction instance = new FindViewFunction();
-        INSTANCE = instance;
+        INSTANCE = new FindViewFunction();
     }
 }

@@ -37,8 +37,7 @@ final class LazyView<T, V> implements ValueDelegate<T, V> {
         public static final Uninitialized INSTANCE;
 
         static {
-            Uninitialized instance = new Uninitialized();
-            INSTANCE = instance;
+            INSTANCE = new Uninitialized();
         }
     }
 }

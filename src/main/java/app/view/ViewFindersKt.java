@@ -29,7 +29,7 @@ public final class ViewFindersKt {
     }
 
     /**
-     * Always throws; the Void return type only lets callers write it inside a throw.
+     * Always throws, so its Void result is never returned; callers still end with throw null.
      */
     public static final Void viewNotFound(int viewId, Property<?> desc) {
         throwNotFound(viewId, desc);

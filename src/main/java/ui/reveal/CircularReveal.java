@@ -7,7 +7,6 @@ import android.os.Build;
 import android.view.View;
 import android.view.ViewAnimationUtils;
 import android.view.ViewGroup;
-import android.view.Window;
 import android.widget.ImageView;
 
 /**
@@ -101,8 +100,6 @@ public class CircularReveal {
 
             this.callback = callback;
 
-            int[] location;
-
             // Circular reveal needs API 21; on older versions the callback runs at once with no
             // animation.
             if (Build.VERSION.SDK_INT < Build.VERSION_CODES.LOLLIPOP) {
@@ -110,7 +107,7 @@ public class CircularReveal {
                 this.finish();
             } else {
 
-                location = new int[2];
+                int[] location = new int[2];
                 // The centre is in window coordinates because the overlay is added to the decor
                 // view.
                 this.target.getLocationInWindow(location);
@@ -119,9 +116,7 @@ public class CircularReveal {
                 ImageView view = new ImageView(this.activity);
                 view.setScaleType(ImageView.ScaleType.CENTER_CROP);
                 view.setImageResource(this.color);
-                Window window = this.activity.getWindow();
-
-                ViewGroup viewGroup = (ViewGroup) window.getDecorView();
+                ViewGroup viewGroup = (ViewGroup) this.activity.getWindow().getDecorView();
                 int viewWidth = viewGroup.getWidth();
                 int viewHeight = viewGroup.getHeight();
                 // The overlay fills the decor view at its current size.
@@ -131,26 +126,26 @@ public class CircularReveal {
                 // Distance to the farthest window corner plus 1, so the circle covers the whole
                 // window. Example: 1080x1920 with centre 540,960 gives sqrt(540² + 960²) ≈ 1101,
                 // then 1102.
-                int endRadius = (int) Math.sqrt((double) (maxCenterToEdge_X * maxCenterToEdge_X + maxCenterToEdge_Y * maxCenterToEdge_Y)) + 1;
+                int endRadius = (int) Math.sqrt(maxCenterToEdge_X * maxCenterToEdge_X + maxCenterToEdge_Y * maxCenterToEdge_Y) + 1;
 
 
                 try {
-                    Animator anim = ViewAnimationUtils.createCircularReveal(view, centerX, centerY, this.startRadius, (float) endRadius);
+                    Animator anim = ViewAnimationUtils.createCircularReveal(view, centerX, centerY, this.startRadius, endRadius);
                     // Largest possible radius, the window diagonal plus 1. For 1080x1920 that is
                     // 2203.
-                    int maxR = (int) Math.sqrt((double) (viewWidth * viewWidth + viewHeight * viewHeight)) + 1;
+                    int maxR = (int) Math.sqrt(viewWidth * viewWidth + viewHeight * viewHeight) + 1;
                     if (this.duration == null) {
 
                         // Scales by the square root of the radius ratio. Example: 1102/2203 ≈ 0.5,
                         // so 618 × 0.707 ≈ 437 ms. The result is stored, so later starts on this
                         // builder reuse it.
-                        this.duration = (long) ((double) CircularReveal.getDefaultDuration() * Math.sqrt(1.0D * (double) endRadius / (double) maxR));
+                        this.duration = (long) (CircularReveal.getDefaultDuration() * Math.sqrt((double) endRadius / maxR));
                     }
 
                     long duration = this.duration;
                     // The opening reveal runs for 90% of the duration; the reverse animation uses
                     // all of it.
-                    anim.setDuration((long)((double)duration * 0.9));
+                    anim.setDuration((long) (duration * 0.9));
                     anim.addListener(new RevealAnimatorListener(this, view, centerX, centerY, endRadius, duration, viewGroup));
                     anim.start();
                 } catch (Exception e) {

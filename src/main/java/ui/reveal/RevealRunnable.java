@@ -24,14 +24,13 @@ class RevealRunnable implements Runnable {
         }
 
         // Shrinks the overlay back to the start radius, then removes it.
-        Animator animator;
         try {
             // Runs from endRadius back to the builder's startRadius over the full duration, not
             // the 90% used on the way out.
-            animator = ViewAnimationUtils.createCircularReveal(this.owner.view,
+            Animator animator = ViewAnimationUtils.createCircularReveal(this.owner.view,
                     this.owner.centerX,
                     this.owner.centerY,
-                    (float) this.owner.endRadius,
+                    this.owner.endRadius,
                     this.owner.owner.startRadius);
             animator.setDuration(this.owner.duration);
             animator.addListener(new RemoveViewOnEnd(this));
