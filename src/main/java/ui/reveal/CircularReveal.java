@@ -121,25 +121,25 @@ public class CircularReveal {
                 int viewHeight = viewGroup.getHeight();
                 // The overlay fills the decor view at its current size.
                 viewGroup.addView(view, viewWidth, viewHeight);
-                int maxCenterToEdge_X = Math.max(centerX, viewWidth - centerX);
-                int maxCenterToEdge_Y = Math.max(centerY, viewHeight - centerY);
+                int maxCenterToEdgeX = Math.max(centerX, viewWidth - centerX);
+                int maxCenterToEdgeY = Math.max(centerY, viewHeight - centerY);
                 // Distance to the farthest window corner plus 1, so the circle covers the whole
                 // window. Example: 1080x1920 with centre 540,960 gives sqrt(540² + 960²) ≈ 1101,
                 // then 1102.
-                int endRadius = (int) Math.sqrt(maxCenterToEdge_X * maxCenterToEdge_X + maxCenterToEdge_Y * maxCenterToEdge_Y) + 1;
+                int endRadius = (int) Math.sqrt(maxCenterToEdgeX * maxCenterToEdgeX + maxCenterToEdgeY * maxCenterToEdgeY) + 1;
 
 
                 try {
                     Animator anim = ViewAnimationUtils.createCircularReveal(view, centerX, centerY, this.startRadius, endRadius);
                     // Largest possible radius, the window diagonal plus 1. For 1080x1920 that is
                     // 2203.
-                    int maxR = (int) Math.sqrt(viewWidth * viewWidth + viewHeight * viewHeight) + 1;
+                    int maxRadius = (int) Math.sqrt(viewWidth * viewWidth + viewHeight * viewHeight) + 1;
                     if (this.duration == null) {
 
                         // Scales by the square root of the radius ratio. Example: 1102/2203 ≈ 0.5,
                         // so 618 × 0.707 ≈ 437 ms. The result is stored, so later starts on this
                         // builder reuse it.
-                        this.duration = (long) (CircularReveal.getDefaultDuration() * Math.sqrt((double) endRadius / maxR));
+                        this.duration = (long) (CircularReveal.getDefaultDuration() * Math.sqrt((double) endRadius / maxRadius));
                     }
 
                     long duration = this.duration;

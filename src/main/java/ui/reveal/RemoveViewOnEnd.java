@@ -7,10 +7,10 @@ import android.animation.AnimatorListenerAdapter;
  * Runs after the reverse animation and detaches the overlay from its container.
  */
 class RemoveViewOnEnd extends AnimatorListenerAdapter {
-    final RevealRunnable owner;
+    final RevealRunnable runnable;
 
     RemoveViewOnEnd(RevealRunnable runnable) {
-        this.owner = runnable;
+        this.runnable = runnable;
     }
 
     @Override
@@ -19,7 +19,7 @@ class RemoveViewOnEnd extends AnimatorListenerAdapter {
 
         try {
             // A failure here is only logged, so no exception leaves the animation callback.
-            this.owner.owner.container.removeView(this.owner.owner.view);
+            this.runnable.listener.container.removeView(this.runnable.listener.view);
         } catch (Exception e) {
             e.printStackTrace();
         }

@@ -10,7 +10,7 @@ import android.widget.ImageView;
  * container.
  */
 class RevealAnimatorListener extends AnimatorListenerAdapter {
-    final CircularReveal.Builder owner;
+    final CircularReveal.Builder builder;
     final ImageView view;
     final int centerX;
     final int centerY;
@@ -20,7 +20,7 @@ class RevealAnimatorListener extends AnimatorListenerAdapter {
 
     RevealAnimatorListener(CircularReveal.Builder builder, ImageView view, int centerX, int centerY, int endRadius, long duration, ViewGroup container) {
 
-        this.owner = builder;
+        this.builder = builder;
         this.view = view;
         this.centerX = centerX;
         this.centerY = centerY;
@@ -35,9 +35,9 @@ class RevealAnimatorListener extends AnimatorListenerAdapter {
         super.onAnimationEnd(animation);
         // The callback runs as soon as the overlay covers the window, before the one-second
         // delayed reverse animation.
-        this.owner.finish();
-        this.owner.activity.overridePendingTransition(this.owner.enterAnim, this.owner.exitAnim);
+        this.builder.finish();
+        this.builder.activity.overridePendingTransition(this.builder.enterAnim, this.builder.exitAnim);
         // Posted on the target view, so the runnable runs on that view's UI thread.
-        this.owner.target.postDelayed(new RevealRunnable(this), 1000L);
+        this.builder.target.postDelayed(new RevealRunnable(this), 1000L);
     }
 }

@@ -7,18 +7,18 @@ import android.view.ViewAnimationUtils;
  * Posted one second after the opening reveal ends, to shrink the overlay again.
  */
 class RevealRunnable implements Runnable {
-    final RevealAnimatorListener owner;
+    final RevealAnimatorListener listener;
 
     RevealRunnable(RevealAnimatorListener listener) {
 
-        this.owner = listener;
+        this.listener = listener;
     }
 
     @Override
     public void run() {
 
         // If the activity is finishing, it returns without animating or removing the overlay.
-        if (this.owner.owner.activity.isFinishing()) {
+        if (this.listener.builder.activity.isFinishing()) {
 
             return;
         }
@@ -27,12 +27,12 @@ class RevealRunnable implements Runnable {
         try {
             // Runs from endRadius back to the builder's startRadius over the full duration, not
             // the 90% used on the way out.
-            Animator animator = ViewAnimationUtils.createCircularReveal(this.owner.view,
-                    this.owner.centerX,
-                    this.owner.centerY,
-                    this.owner.endRadius,
-                    this.owner.owner.startRadius);
-            animator.setDuration(this.owner.duration);
+            Animator animator = ViewAnimationUtils.createCircularReveal(this.listener.view,
+                    this.listener.centerX,
+                    this.listener.centerY,
+                    this.listener.endRadius,
+                    this.listener.builder.startRadius);
+            animator.setDuration(this.listener.duration);
             animator.addListener(new RemoveViewOnEnd(this));
             animator.start();
         } catch (Exception e) {
@@ -42,7 +42,7 @@ class RevealRunnable implements Runnable {
             try {
                 // If the animator cannot be built, the overlay is removed at once so it does not
                 // stay on screen.
-                this.owner.container.removeView(this.owner.view);
+                this.listener.container.removeView(this.listener.view);
             } catch (Exception removeError) {
 
                 removeError.printStackTrace();
